@@ -175,7 +175,7 @@ public class GameMidlet extends MIDlet implements View.OnClickListener  {
 		
 		GameExitUtil.setCurActivity(mid);
 		// 游戏退出SDK提供了一个util类，方便调用。
-		GameExitUtil.exitGame();
+		GameExitUtil.exitGame(mCallback);
 
 	
 	}
