@@ -23,8 +23,8 @@ import java.util.Random;
 public class GameScreen extends GameCanvas implements Runnable{
 	public static Thread runner;
 	public static GameRecord record;
-	public static boolean isRuning = false;
-	public static boolean isPause = false;
+	public static volatile boolean isRuning = false;
+	public static volatile boolean isPause = false;
 	public static GameMidlet mid;
 	public static DisplayMetrics dm ;
 	public static int width = 0;

@@ -5,13 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.j2me.Graphics;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -51,7 +52,9 @@ public abstract class GameHost {
 		screen = mid.canvas;
 		createSurface();
 		waitFor(() -> GameScreen.state == GameScreen.GOMENU);
-		canvas = new Canvas(Bitmap.createBitmap(GameScreen.width, GameScreen.height, Bitmap.Config.ARGB_8888));
+		// Robolectric's legacy graphics fail to copy a bitmap drawn partly off a bitmap-backed
+		// canvas (the sliding win banner); a canvas without a bitmap records the same drawing.
+		canvas = new Canvas();
 		graphics.setGraphics(canvas);
 	}
 
@@ -69,11 +72,16 @@ public abstract class GameHost {
 		}
 	}
 
-	/** Paints one frame with the screen's own paint, under the lock the game loop holds. */
+	/**
+	 * Paints one frame with the screen's own paint, under the lock the game loop holds. The loop
+	 * holds it nearly all the time, so it is paused for the frame to let the lock go.
+	 */
 	protected void frame() {
+		GameScreen.isPause = true;
 		synchronized (screen) {
 			screen.paint(graphics);
 		}
+		GameScreen.isPause = false;
 	}
 
 	/** Taps at base (480x800) coordinates, sent to the view in screen pixels. */
@@ -84,6 +92,37 @@ public abstract class GameHost {
 
 	protected void touch(int action, float x, float y) {
 		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * GameScreen.scalx, y * GameScreen.scaly, 0));
+	}
+
+	/** Taps grid button n (1 to 16) in its middle: columns at x 21, 135, 248, 359, rows at y 190, 311, 433, 554. */
+	protected void tapButton(int n) {
+		touchButton(MotionEvent.ACTION_DOWN, n);
+		touchButton(MotionEvent.ACTION_UP, n);
+	}
+
+	protected void touchButton(int action, int n) {
+		touch(action, BUTTON_X[(n - 1) % 4] + 50, BUTTON_Y[(n - 1) / 4] + 50);
+	}
+
+	private static final int[] BUTTON_X = {21, 135, 248, 359};
+	private static final int[] BUTTON_Y = {190, 311, 433, 554};
+
+	/** Taps the menu's start button and waits until the round is built. */
+	protected void startRound() throws InterruptedException {
+		tap(240, 600);
+		waitFor(() -> GameScreen.state == GameScreen.GOGAME);
+	}
+
+	/** Saves a life count to "datatxt" as the game does. */
+	protected static void saveLives(int lives) {
+		GamePanel.Game_life = lives;
+		GameMidlet.writeData();
+	}
+
+	protected int savedLives() throws IOException {
+		try (DataInputStream in = new DataInputStream(mid.openFileInput("datatxt"))) {
+			return in.readInt();
+		}
 	}
 
 	protected static void idle() {
