@@ -29,12 +29,6 @@ public class BuyLivesTest extends GameHost {
 		return dialog;
 	}
 
-	private static AlertDialog click(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		idle();
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
 	@After
 	public void unpaid() {
 		CombAgent.answerPaidForTest(false);

@@ -3,6 +3,7 @@ package cn.com.calvilio;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Plays the host's part for the tests: starts GameMidlet from the launch intent, creates its
@@ -123,6 +125,13 @@ public abstract class GameHost {
 		try (DataInputStream in = new DataInputStream(mid.openFileInput("datatxt"))) {
 			return in.readInt();
 		}
+	}
+
+	/** Clicks a dialog button and returns the dialog shown last after that. */
+	protected static AlertDialog click(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		idle();
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	protected static void idle() {

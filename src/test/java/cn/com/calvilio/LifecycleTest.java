@@ -2,30 +2,79 @@ package cn.com.calvilio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 
+import game.common.TextView;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class LifecycleTest extends GameHost {
 
+	private void pressBack() {
+		mid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle();
+	}
+
 	@Test
-	public void aDestroyedSurfacePausesTheLoopAndANewOneResumesIt() throws Exception {
+	public void backLeavesARoundForTheMenuAndOnTheMenuOffersToExit() throws Exception {
+		startRound();
+		pressBack();
+		waitFor(() -> GameScreen.state == GameScreen.GOMENU);
+		pressBack();
+		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(exit.isShowing());
+		click(exit, DialogInterface.BUTTON_NEGATIVE);
+		assertEquals("取消退出", ShadowToast.getTextOfLatestToast());
+		assertTrue(GameScreen.runner.isAlive());
+		assertEquals(GameScreen.GOMENU, GameScreen.state);
+	}
+
+	@Test
+	public void pauseStopsTheVibratorAndADestroyedSurfacePausesTheLoop() throws Exception {
+		GameScreen.startVibrator();
+		Vibrator vibrator = (Vibrator) mid.getSystemService(Context.VIBRATOR_SERVICE);
+		assertTrue(shadowOf(vibrator).isVibrating());
+		controller.pause();
+		assertNull(GameScreen.vibrator);
+		assertFalse(shadowOf(vibrator).isVibrating());
+		controller.resume();
+
 		Thread runner = GameScreen.runner;
+		TextView textView = GameScreen.textView;
 		for (SurfaceHolder.Callback callback : shadowOf(screen).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceDestroyed(screen.getHolder());
 		}
 		assertTrue(GameScreen.isPause);
-		Thread.sleep(3000);
 		tap(240, 600);
-		Thread.sleep(500);
+		Thread.sleep(300);
 		assertEquals(GameScreen.GOMENU, GameScreen.state);
 		createSurface();
 		assertFalse(GameScreen.isPause);
 		waitFor(() -> GameScreen.state == GameScreen.GOGAME);
 		assertSame(runner, GameScreen.runner);
+		assertSame(textView, GameScreen.textView);
+	}
+
+	@Test
+	public void aRotationReachesTheActivityAndRequestsLandscape() {
+		Configuration rotated = new Configuration(mid.getResources().getConfiguration());
+		rotated.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		controller.configurationChange(rotated);
+		assertSame(mid, controller.get());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, mid.getRequestedOrientation());
 	}
 }
