@@ -35,7 +35,7 @@ public abstract class GameHost {
 	protected GameMidlet mid;
 	protected GameScreen screen;
 	protected Canvas canvas;
-	private final Graphics graphics = new Graphics();
+	protected final Graphics graphics = new Graphics();
 
 	@Before
 	public void launch() throws Exception {

@@ -2,7 +2,6 @@ package cn.com.calvilio;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.j2me.Graphics;
 
 import java.io.FileOutputStream;
 
@@ -29,11 +28,8 @@ public class GameStart {
 		@Test
 		public void showMenu() throws Exception {
 			Bitmap bitmap = Bitmap.createBitmap(GameScreen.width, GameScreen.height, Bitmap.Config.ARGB_8888);
-			Graphics g = new Graphics();
-			g.setGraphics(new Canvas(bitmap));
-			synchronized (screen) {
-				screen.paint(g);
-			}
+			graphics.setGraphics(new Canvas(bitmap));
+			frame();
 			try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			}
