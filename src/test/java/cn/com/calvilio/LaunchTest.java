@@ -18,6 +18,9 @@ public class LaunchTest extends GameHost {
 
 	@Test
 	public void launchStartsTheThreadAndBuildsTheMenu() {
+		// The manifest's launcher activity, under its application class.
+		assertEquals(GameMidlet.class.getName(), mid.getIntent().getComponent().getClassName());
+		assertTrue(mid.getApplication() instanceof CmgameApplication);
 		assertTrue(CombAgent.isInitialized());
 		assertNotEquals(0, mid.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		assertSame(screen, shadowOf(mid).getContentView());
