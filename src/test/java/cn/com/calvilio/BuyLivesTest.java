@@ -21,7 +21,7 @@ public class BuyLivesTest extends GameHost {
 		saveLives(1);
 		startRound();
 		waitFor(() -> GamePanel.iscanTouch);
-		tapButton(GameScreen.game_count[0] % 16 + 1);
+		tapAWrongButton();
 		assertEquals(0, GamePanel.Game_life);
 		idle();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -102,6 +102,11 @@ public abstract class GameHost {
 		touchButton(MotionEvent.ACTION_UP, n);
 	}
 
+	/** Taps the button after the first one of the sequence: never the one it asks for first. */
+	protected void tapAWrongButton() {
+		tapButton(GameScreen.game_count[0] % 16 + 1);
+	}
+
 	protected void touchButton(int action, int n) {
 		touch(action, BUTTON_X[(n - 1) % 4] + 50, BUTTON_Y[(n - 1) / 4] + 50);
 	}

@@ -91,7 +91,7 @@ public class RoundTest extends GameHost {
 	public void aWrongTapShakesTheScreenAndCostsASavedLife() throws Exception {
 		startRound();
 		waitFor(() -> GamePanel.iscanTouch);
-		tapButton(GameScreen.game_count[0] % 16 + 1);
+		tapAWrongButton();
 		assertTrue(GamePanel.worry_touch);
 		assertEquals(4, GamePanel.Game_life);
 		assertEquals(4, savedLives());
