@@ -131,6 +131,17 @@ public class GameMidlet extends MIDlet implements View.OnClickListener  {
 	}
 	@Override
     public void destroyApp(boolean unconditional) {
+		// The frame loop paints this activity's screen: end it, so that the screen of an activity
+		// created after this one starts a loop of its own.
+		GameScreen.isRuning = false;
+		if (GameScreen.runner != null) {
+			try {
+				GameScreen.runner.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+		GameScreen.isResLoad = false;
 		notifyDestroyed();
     }
 

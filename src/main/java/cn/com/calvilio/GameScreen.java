@@ -120,7 +120,8 @@ public class GameScreen extends GameCanvas implements Runnable{
 		isRuning = true;
 		isPause = false;
 		
-		// Resources load and the thread starts only once, even when start() is called again.
+		// Resources load and the thread starts once for each activity, even when start() is called
+		// again for a new surface.
 		if(!isResLoad){
 			isResLoad = true;
 			initRousource();
@@ -317,7 +318,7 @@ public class GameScreen extends GameCanvas implements Runnable{
 	}
 	/**
 	 * Prepares a round. It loads lives, refills to 5 when none are left, and picks a random
-	 * sequence for Game_level.
+	 * sequence for Game_level. Touch stays off until gameUpdate has shown the sequence.
 	 */
 	public static void resetGame(){
 		GamePanel.win_lose_X = -480;
@@ -330,6 +331,7 @@ public class GameScreen extends GameCanvas implements Runnable{
 		isdoCount = false;
 		game_addcount = 0;
 		doGame = true;
+		GamePanel.iscanTouch = false;
 		GamePanel.frame_index = 0;
 		game_count = null;
 		GamePanel.gameButton_index = 0;

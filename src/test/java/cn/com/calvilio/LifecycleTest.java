@@ -2,6 +2,7 @@ package cn.com.calvilio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ public class LifecycleTest extends GameHost {
 	@Test
 	public void backLeavesARoundForTheMenuAndOnTheMenuOffersToExit() throws Exception {
 		startRound();
+		waitFor(() -> GamePanel.iscanTouch);
 		pressBack();
 		waitFor(() -> GameScreen.state == GameScreen.GOMENU);
 		pressBack();
@@ -41,6 +43,9 @@ public class LifecycleTest extends GameHost {
 		assertEquals("取消退出", ShadowToast.getTextOfLatestToast());
 		assertTrue(GameScreen.runner.isAlive());
 		assertEquals(GameScreen.GOMENU, GameScreen.state);
+		// The next round takes no tap before its sequence has been shown.
+		startRound();
+		assertFalse(GamePanel.iscanTouch);
 	}
 
 	@Test
@@ -67,6 +72,18 @@ public class LifecycleTest extends GameHost {
 		waitFor(() -> GameScreen.state == GameScreen.GOGAME);
 		assertSame(runner, GameScreen.runner);
 		assertSame(textView, GameScreen.textView);
+	}
+
+	@Test
+	public void aRecreatedActivityEndsTheOldFrameLoopAndItsScreenStartsANewOne() throws Exception {
+		Thread runner = GameScreen.runner;
+		controller.recreate();
+		assertFalse(runner.isAlive());
+		screen = controller.get().canvas;
+		createSurface();
+		assertNotSame(runner, GameScreen.runner);
+		assertTrue(GameScreen.runner.isAlive());
+		waitFor(() -> GameScreen.state == GameScreen.GOMENU);
 	}
 
 	@Test
