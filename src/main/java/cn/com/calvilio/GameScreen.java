@@ -9,6 +9,7 @@ import android.j2me.Graphics;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.view.SurfaceHolder;
 import android.view.WindowManager;
 
 import game.common.Key;
@@ -100,6 +101,15 @@ public class GameScreen extends GameCanvas implements Runnable{
 		// Touch input divides by these factors and paint multiplies by them.
 		scalx = (float)dm.widthPixels / 480.0f;
 		scaly = (float)dm.heightPixels / 800.0f;
+	}
+
+	/**
+	 * The surface takes the screen's new size, such as the landscape that a rotation forces:
+	 * scale against the 480x800 base again, so drawing and touch still fill it.
+	 */
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		scalx = (float)width / 480.0f;
+		scaly = (float)height / 800.0f;
 	}
 	
 	/**

@@ -13,8 +13,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import game.common.TextView;
@@ -87,11 +89,20 @@ public class LifecycleTest extends GameHost {
 	}
 
 	@Test
-	public void aRotationReachesTheActivityAndRequestsLandscape() {
+	public void aRotationRequestsLandscapeAndTheGameFillsTheTurnedSurface() throws Exception {
 		Configuration rotated = new Configuration(mid.getResources().getConfiguration());
 		rotated.orientation = Configuration.ORIENTATION_LANDSCAPE;
 		controller.configurationChange(rotated);
 		assertSame(mid, controller.get());
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, mid.getRequestedOrientation());
+		// The surface turns with the screen: the start button is hit where it now shows.
+		int width = GameScreen.height, height = GameScreen.width;
+		for (SurfaceHolder.Callback callback : shadowOf(screen).getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceChanged(screen.getHolder(), PixelFormat.RGBA_8888, width, height);
+		}
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 240f * width / 480, 600f * height / 800, 0));
+		}
+		waitFor(() -> GameScreen.state == GameScreen.GOGAME);
 	}
 }
