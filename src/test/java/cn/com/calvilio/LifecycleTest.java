@@ -85,7 +85,7 @@ public class LifecycleTest extends GameHost {
 		createSurface();
 		assertNotSame(runner, GameScreen.runner);
 		assertTrue(GameScreen.runner.isAlive());
-		waitFor(() -> GameScreen.state == GameScreen.GOMENU);
+		startRound();
 	}
 
 	@Test
