@@ -97,8 +97,8 @@ public class GamePanel {
 	public static PDKEffect niao;
 	
 	/**
-	 * The start button stores 55 in GameScreen.nextState and sets GAME_STATE to -102 directly when
-	 * it fires.
+	 * The start button stores GOGAME in GameScreen.nextState and sets GAME_STATE to GAME_DOGAME
+	 * directly when it fires.
 	 */
 	public  static void initMenu(){
 		ImageUtil.loadMenuRe();
@@ -107,8 +107,8 @@ public class GamePanel {
 		menu_start.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed(ActionEvent e){
-				GameScreen.nextState=55;
-				GameScreen.GAME_STATE=-102;
+				GameScreen.nextState=GameScreen.GOGAME;
+				GameScreen.GAME_STATE=GameScreen.GAME_DOGAME;
 			}
 		});
 	}
@@ -158,12 +158,12 @@ public class GamePanel {
     	if(gameButton_index==GameScreen.game_count[game_touch_count]){
     		game_touch_count++;
     		GamePanel.Game_score+=5;
-    		// Reaching the last entry ends the round. The state becomes -103, touch input is
-    		// turned off so the pointer methods ignore further taps, and isWin starts the banner
+    		// Reaching the last entry ends the round. The state becomes GAME_DOGAMEOVER, touch
+    		// input is turned off so the pointer methods ignore further taps, and isWin starts the banner
     		// in paintGameOver. Each correct tap adds 5, so a six-entry sequence is worth 30
     		// points.
     		if(game_touch_count==GameScreen.game_count.length){
-    			GameScreen.GAME_STATE=-103;
+    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
     			iscanTouch=false;
     			isWin=true;
     		}
@@ -200,7 +200,7 @@ public class GamePanel {
  			    		game_touch_count++;
  			    		GamePanel.Game_score+=5;
  			    		if(game_touch_count==GameScreen.game_count.length){
- 			    			GameScreen.GAME_STATE=-103;
+ 			    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
  			    			iscanTouch=false;
  			    			isWin=true;
  			    		}
@@ -230,7 +230,7 @@ public class GamePanel {
  	    		game_touch_count++;
  	    		GamePanel.Game_score+=5;
  	    		if(game_touch_count==GameScreen.game_count.length){
- 	    			GameScreen.GAME_STATE=-103;
+ 	    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
  	    			iscanTouch=false;
  	    			isWin=true;
  	    		}
@@ -261,7 +261,7 @@ public class GamePanel {
   			    		game_touch_count++;
   			    		GamePanel.Game_score+=5;
   			    		if(game_touch_count==GameScreen.game_count.length){
-  			    			GameScreen.GAME_STATE=-103;
+  			    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   			    			iscanTouch=false;
   			    			isWin=true;
   			    		}
@@ -291,7 +291,7 @@ public class GamePanel {
 		    		game_touch_count++;
 		    		GamePanel.Game_score+=5;
 		    		if(game_touch_count==GameScreen.game_count.length){
-		    			GameScreen.GAME_STATE=-103;
+		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
 		    			iscanTouch=false;
 		    			isWin=true;
 		    		}
@@ -320,7 +320,7 @@ public class GamePanel {
  		    		game_touch_count++;
  		    		GamePanel.Game_score+=5;
  		    		if(game_touch_count==GameScreen.game_count.length){
- 		    			GameScreen.GAME_STATE=-103;
+ 		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
  		    			iscanTouch=false;
  		    			isWin=true;
  		    		}
@@ -351,7 +351,7 @@ public class GamePanel {
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -382,7 +382,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -412,7 +412,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -443,7 +443,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -473,7 +473,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -503,7 +503,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -533,7 +533,7 @@ if(game_touch_count<=GameScreen.game_count.length){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -563,7 +563,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -593,7 +593,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -623,7 +623,7 @@ public void actionPerformed(ActionEvent e){
   		    		game_touch_count++;
   		    		GamePanel.Game_score+=5;
   		    		if(game_touch_count==GameScreen.game_count.length){
-  		    			GameScreen.GAME_STATE=-103;
+  		    			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
   		    			iscanTouch=false;
   		    			isWin=true;
   		    		}
@@ -825,7 +825,7 @@ public static void paintMainGame(Graphics g){
 /**
  * This draws the game screen underneath, then slides the win banner right by 20 pixels a frame.
  * Starting from -480 it passes 480 after 49 steps. The level then advances, wrapping from 14 back
- * to 1, and play returns to state -102 with GameScreen.resetGame.
+ * to 1, and play returns to state GAME_DOGAME with GameScreen.resetGame.
  */
 public static void paintGameOver(Graphics g){
 	paintMainGame(g);
@@ -839,7 +839,7 @@ public static void paintGameOver(Graphics g){
   		  if(Game_level>14){
   			  Game_level=1;
   		  }
-  		  GameScreen.GAME_STATE=-102;
+  		  GameScreen.GAME_STATE=GameScreen.GAME_DOGAME;
   		  GameScreen.resetGame();
   	  }
   }
@@ -847,11 +847,11 @@ public static void paintGameOver(Graphics g){
   
 }
 /**
- * Events reach the buttons only in state -102 while iscanTouch is true. Every button receives each
- * event, and each button decides for itself whether it was hit.
+ * Events reach the buttons only in state GAME_DOGAME while iscanTouch is true. Every button
+ * receives each event, and each button decides for itself whether it was hit.
  */
 public static void GamePointerPressed(float x,float y){
-if(GameScreen.GAME_STATE==-102){
+if(GameScreen.GAME_STATE==GameScreen.GAME_DOGAME){
 	if(iscanTouch){
    button_1.pointerPressed(x, y);
    button_2.pointerPressed(x, y);
@@ -878,7 +878,7 @@ if(GameScreen.GAME_STATE==-102){
  * reach the buttons under the same conditions.
  */
 public static void GamePointerReleased(float x,float y){
-  if(GameScreen.GAME_STATE==-102){
+  if(GameScreen.GAME_STATE==GameScreen.GAME_DOGAME){
 	  if(iscanTouch){
    button_1.pointerReleased(x,y);
    button_2.pointerReleased(x,y);
@@ -903,7 +903,7 @@ public static void GamePointerReleased(float x,float y){
  * This uses the same gating as GamePointerPressed.
  */
 public static void GamePointerDrag(float x,float y){
-  if(GameScreen.GAME_STATE==-102){
+  if(GameScreen.GAME_STATE==GameScreen.GAME_DOGAME){
 	  if(iscanTouch){
    button_1.pointerDragged(x, y);
    button_2.pointerDragged(x, y);
