@@ -99,8 +99,8 @@ public class GameScreen extends GameCanvas implements Runnable{
 		height = dm.heightPixels;
 		// Scale against a 480x800 base. For example, a 1080-pixel-wide screen gives scalx 2.25.
 		// Touch input divides by these factors and paint multiplies by them.
-		scalx = (float)dm.widthPixels / 480.0f;
-		scaly = (float)dm.heightPixels / 800.0f;
+		scalx = dm.widthPixels / 480.0f;
+		scaly = dm.heightPixels / 800.0f;
 	}
 
 	/**
@@ -108,8 +108,8 @@ public class GameScreen extends GameCanvas implements Runnable{
 	 * scale against the 480x800 base again, so drawing and touch still fill it.
 	 */
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-		scalx = (float)width / 480.0f;
-		scaly = (float)height / 800.0f;
+		scalx = width / 480.0f;
+		scaly = height / 800.0f;
 	}
 	
 	/**
@@ -193,7 +193,7 @@ public class GameScreen extends GameCanvas implements Runnable{
 		 if(level.floatValue() < 0.2){
 			level = Float.valueOf(0.2f) ; 
 		 }
-         android.view.WindowManager.LayoutParams lp = mid.getWindow().getAttributes();        
+         WindowManager.LayoutParams lp = mid.getWindow().getAttributes();        
          lp.screenBrightness =  level;        
          mid.getWindow().setAttributes(lp);    
      } 
@@ -201,7 +201,7 @@ public class GameScreen extends GameCanvas implements Runnable{
 		 if(level.floatValue() < 0.2){
 				level = Float.valueOf(0.2f) ; 
 			 }
-	         android.view.WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();        
+	         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();        
 	         lp.screenBrightness =  level;        
 	         dialog.getWindow().setAttributes(lp);   
 	 }
@@ -372,63 +372,49 @@ public class GameScreen extends GameCanvas implements Runnable{
 			System.out.println("=============="+new Random().nextInt(100));
 		}
 		// Level 1 picks from 30 rows, levels 2–3 from 20 and levels 4–14 from 5, so each table
-		// needs at least that many rows. The chosen row's length sets the sequence length. Other
-		// levels leave game_count null.
+		// needs at least that many rows. The chosen row's length, level + 2, sets the sequence
+		// length. Other levels leave game_count null.
 		switch (GamePanel.Game_level) {
 		case 1:
-			game_count = new int[3];
 			game_count = DataUtil.level_data_1[new Random().nextInt(30)];
 			break;
 		case 2:
-			game_count = new int[4];
 			game_count = DataUtil.level_data_2[new Random().nextInt(20)];
 			break;
 		case 3:
-			game_count = new int[5];
 			game_count = DataUtil.level_data_3[new Random().nextInt(20)];
 			break;
 		case 4:
-			game_count = new int[6];
 			game_count = DataUtil.level_data_4[new Random().nextInt(5)];
 			break;
 		case 5:
-			game_count = new int[7];
 			game_count = DataUtil.level_data_5[new Random().nextInt(5)];
 			break;
 		case 6:
-			game_count = new int[8];
 			game_count = DataUtil.level_data_6[new Random().nextInt(5)];
 			break;
 		case 7:
-			game_count = new int[9];
 			game_count = DataUtil.level_data_7[new Random().nextInt(5)];
 			break;
 		case 8:
-			game_count = new int[10];
 			game_count = DataUtil.level_data_8[new Random().nextInt(5)];
 			break;
 		case 9:
-			game_count = new int[11];
 			game_count = DataUtil.level_data_9[new Random().nextInt(5)];
 			break;
 		case 10:
-			game_count = new int[12];
 			game_count = DataUtil.level_data_10[new Random().nextInt(5)];
 			break;
 		case 11:
-			game_count = new int[13];
 			game_count = DataUtil.level_data_11[new Random().nextInt(5)];
 			break;
 		case 12:
-			game_count = new int[14];
 			game_count = DataUtil.level_data_12[new Random().nextInt(5)];
 			break;
 		case 13:
-			game_count = new int[15];
 			game_count = DataUtil.level_data_13[new Random().nextInt(5)];
 			break;
 		case 14:
-			game_count = new int[16];
 			game_count = DataUtil.level_data_14[new Random().nextInt(5)];
 			break;
 		}
