@@ -510,7 +510,7 @@ public class GameScreen extends GameCanvas implements Runnable{
 					
 					// Pads each frame to at least 42 ms (about 24 fps). If the work takes 10 ms,
 					// the loop yields for 32 ms. Work over 42 ms gets no wait.
-					while(System.currentTimeMillis() - DataUtil.start_time<42){
+					while(System.currentTimeMillis() - DataUtil.start_time<DataUtil.delayTime){
 						Thread.yield();
 					}
 				}
