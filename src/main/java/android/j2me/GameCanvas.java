@@ -68,14 +68,14 @@ public  class GameCanvas extends SurfaceView implements SurfaceHolder.Callback,V
 
 
 	public void repaint(){
-		Canvas android=null;
+		Canvas canvas=null;
 		try{
 			// lockCanvas gives null while no surface exists. In that case paint is skipped and
 			// nothing is posted.
-			android=holder.lockCanvas();
-		if(android!=null)
+			canvas=holder.lockCanvas();
+		if(canvas!=null)
 		synchronized (holder) {
-			g.setGraphics(android);
+			g.setGraphics(canvas);
 			paint(g);
 		} 
 		} catch (Exception e) {
@@ -83,8 +83,8 @@ public  class GameCanvas extends SurfaceView implements SurfaceHolder.Callback,V
 		}
 		finally{
 			 // This posts even when paint threw, so the canvas is never left locked.
-			 if (android != null) {
-				 holder.unlockCanvasAndPost(android);
+			 if (canvas != null) {
+				 holder.unlockCanvasAndPost(canvas);
              }
 		}
 		}
