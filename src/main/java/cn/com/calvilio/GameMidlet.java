@@ -262,7 +262,7 @@ public class GameMidlet extends MIDlet implements View.OnClickListener  {
 		// Forces landscape again after every configuration change.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	}
-	int bug_index ;
+	int buy_index ;
 	public void spendPoints(int points) {
 		points = -points;
 	}
@@ -316,7 +316,7 @@ public class GameMidlet extends MIDlet implements View.OnClickListener  {
 	 */
 	public void  dialog_buy(){
 	// 与默认选中的第一项保持一致
-	bug_index = 0;
+	buy_index = 0;
 	new AlertDialog.Builder(this)  
 				.setTitle("购买生命 ")  
 				.setCancelable(false) 
@@ -326,37 +326,37 @@ public class GameMidlet extends MIDlet implements View.OnClickListener  {
 							 // which is the index of the selected item
 							switch (which) {  
 							case 0:
-								bug_index =0;
+								buy_index =0;
 							
 				        		break;
 				        		
 							case 1:
-								bug_index =1;
+								buy_index =1;
 								
 				        		break;
 				        		
 							case 2:
-								bug_index =2;
+								buy_index =2;
 								
 				        		break;
 				        		
 							case 3:
-								bug_index =3;
+								buy_index =3;
 								
 				        		break;
 				        		
 							case 4:
-								bug_index =4;
+								buy_index =4;
 								
 				        		break;
 				        		
 							case 5:
-								bug_index =5;
+								buy_index =5;
 							
 				        		break;
 				        		
 							case 6:
-								bug_index =6;
+								buy_index =6;
 								
 				        		break;
 							
@@ -368,10 +368,10 @@ public class GameMidlet extends MIDlet implements View.OnClickListener  {
 				.setPositiveButton("购买", new DialogInterface.OnClickListener() {// 确定  
 	        @Override  
 	        public void onClick(DialogInterface dialog, int which) { 
-	        	// which here is the button id, not the list row. The row comes from bug_index.
+	        	// which here is the button id, not the list row. The row comes from buy_index.
 	        	dialog.dismiss();
 	            System.out.println("-------------------"+which);
-	            	switch (bug_index) {  
+	            	switch (buy_index) {  
 					case 0:
 						orderNumber1();
 						break;
