@@ -159,9 +159,9 @@ public class GamePanel {
     		game_touch_count++;
     		GamePanel.Game_score+=5;
     		// Reaching the last entry ends the round. The state becomes GAME_DOGAMEOVER, touch
-    		// input is turned off so the pointer methods ignore further taps, and isWin starts the banner
-    		// in paintGameOver. Each correct tap adds 5, so a six-entry sequence is worth 30
-    		// points.
+    		// input is turned off so the pointer methods ignore further taps, and isWin starts
+    		// the banner in paintGameOver. Each correct tap adds 5, so a six-entry sequence is
+    		// worth 30 points.
     		if(game_touch_count==GameScreen.game_count.length){
     			GameScreen.GAME_STATE=GameScreen.GAME_DOGAMEOVER;
     			iscanTouch=false;
